@@ -25,12 +25,17 @@ import org.objectweb.asm.Type;
 
 public class ModList {
 	private static final ModList instance = new ModList();
+	private final List<ModFileScanData> allScanData = scanAll();
 
 	public static ModList get() {
 		return instance;
 	}
 
 	public List<ModFileScanData> getAllScanData() {
+		return allScanData;
+	}
+
+	private static List<ModFileScanData> scanAll() {
 		List<ModFileScanData> allScanData = new ArrayList<>();
 		try {
 			for (URL modsToml : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml"))) {

@@ -24,7 +24,7 @@ public class Main {
 
 	public static synchronized Map<String, Item> load() throws ReflectiveOperationException {
 		if (items == null) {
-			items = new LinkedHashMap<>();
+			Map<String, Item> loaded = new LinkedHashMap<>();
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 					if (annotationData.getAnnotationType().equals(Type.getType(Mod.class))) {
@@ -32,7 +32,8 @@ public class Main {
 					}
 				}
 			}
-			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<Item>(item -> items.put(item.getRegistryName(), item)));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<Item>(item -> loaded.put(item.getRegistryName(), item)));
+			items = loaded;
 		}
 		return items;
 	}
