@@ -10,9 +10,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 
 public class World {
 	public final List<Entity> entities = new ArrayList<>();
+	public final boolean field_72995_K = !(this instanceof ServerWorld);
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long dayTime;
 

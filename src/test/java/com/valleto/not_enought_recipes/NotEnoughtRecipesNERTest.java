@@ -188,8 +188,10 @@ class NotEnoughtRecipesNERTest {
 		return player;
 	}
 
-	private static String tickAndDraw(ClientPlayerEntity player) throws Throwable {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+	private static String tickAndDraw(PlayerEntity... players) throws Throwable {
+		for (PlayerEntity player : players) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
 		return printed(false, () -> MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(window, RenderGameOverlayEvent.ElementType.HELMET)));
 	}
 
@@ -198,8 +200,8 @@ class NotEnoughtRecipesNERTest {
 		ClientPlayerEntity player = playerAt(10.5, 64, -3.7, 180, 19500);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151113_aN, 1));
 		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151111_aL, 1));
-		assertEquals("XYZ: 10 64 -3, North. at (150.0, 241.0), colour -39424\nThe Time is 01:30. at (42.0, 52.0), colour -1\n",
-				tickAndDraw(player).replace(System.lineSeparator(), "\n"));
+		assertEquals("XYZ: 10 64 -4, North. at (150.0, 241.0), colour -39424\nThe Time is 01:30. at (42.0, 52.0), colour -1\n",
+				tickAndDraw(player, new PlayerEntity(player.field_70170_p)).replace(System.lineSeparator(), "\n"));
 		player.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
 		player.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
 		assertEquals(" at (150.0, 241.0), colour -39424\n at (42.0, 52.0), colour -1\n", tickAndDraw(player).replace(System.lineSeparator(), "\n"));

@@ -5,6 +5,7 @@ import com.valleto.not_enought_recipes.NotEnoughtRecipesNERVariables;
 
 import java.util.HashMap;
 
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -118,14 +119,15 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Works only at the END phase, so it runs once per player tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// Works only at the END phase, so it runs once per player tick, and only for this game's own
+		// player, since the HUD text is shared; isRemote keeps servers from loading client classes.
+		if (event.phase == TickEvent.Phase.END && event.player.field_70170_p.field_72995_K && event.player instanceof ClientPlayerEntity) {
 			PlayerEntity entity = event.player;
 			World world = entity.field_70170_p;
-			// The int cast truncates toward zero, so -3.7 becomes -3, not -4.
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			// Floored, so -3.7 gives -4, the block the player stands in.
+			int i = (int) Math.floor(entity.field_70165_t);
+			int j = (int) Math.floor(entity.field_70163_u);
+			int k = (int) Math.floor(entity.field_70161_v);
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", i);
 			dependencies.put("y", j);
