@@ -15,9 +15,9 @@ import org.objectweb.asm.Type;
 
 public class NotEnoughtRecipesNERElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
-	private final List<ModElement> elements = new ArrayList<>();
 
 	public NotEnoughtRecipesNERElements() {
+		List<ModElement> elements = new ArrayList<>();
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
