@@ -64,8 +64,11 @@ class NotEnoughtRecipesNERTest {
 		try {
 			action.execute();
 		} finally {
-			System.setErr(toErr ? original : System.err);
-			System.setOut(toErr ? System.out : original);
+			if (toErr) {
+				System.setErr(original);
+			} else {
+				System.setOut(original);
+			}
 		}
 		return buffer.toString();
 	}
