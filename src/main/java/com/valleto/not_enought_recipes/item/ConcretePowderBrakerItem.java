@@ -56,7 +56,7 @@ public class ConcretePowderBrakerItem extends NotEnoughtRecipesNERElements.ModEl
 
 			public Ingredient func_200924_f() {
 				// Repair material is a single stack of one block.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196828_iC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196828_iC, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -38,7 +38,7 @@ public class ConcreteBreakerProcedure extends NotEnoughtRecipesNERElements.ModEl
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196828_iC) {
-			Block.func_180635_a(world, new BlockPos(x, y, z), new ItemStack(Blocks.field_196860_iS, (int) (1)));
+			Block.func_180635_a(world, new BlockPos(x, y, z), new ItemStack(Blocks.field_196860_iS, 1));
 		}
 	}
 }

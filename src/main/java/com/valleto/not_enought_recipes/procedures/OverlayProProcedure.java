@@ -57,8 +57,8 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 		double Minutes = 0;
 		String TimeStr = "";
 		String DirectionStr = "";
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151113_aN, (int) (1)).func_77973_b()
-				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151113_aN, (int) (1)).func_77973_b()) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == Items.field_151113_aN
+				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == Items.field_151113_aN) {
 			// Hour is the thousands of t % 24000 (0..23, t being world.func_72820_D()) shifted by
 			// 6 and wrapped past 24; for t % 24000 = 19500, 19 + 6 = 25 wraps to 1.
 			if (24 <= 6 + (world.func_72820_D() % 24000L - world.func_72820_D() % 24000L % 1000L) / 1000) {
@@ -77,27 +77,27 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 			// 16..19, giving "The Time is 07:30."
 			if (Hour >= 10 && Minutes >= 10) {
 				TimeStr = "" + "" + "The Time is " + Hour + "" + ":" + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring((int) 0, (int) (14)) + "" + "" + "" + TimeStr.substring((int) 16, (int) (19)) + "" + "" + ".");
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour < 10 && Minutes >= 10) {
 				TimeStr = "" + "" + "The Time is 0" + Hour + "" + ":" + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring((int) 0, (int) (14)) + "" + "" + "" + TimeStr.substring((int) 16, (int) (19)) + "" + "" + ".");
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour >= 10 && Minutes < 10) {
 				TimeStr = "" + "" + "The Time is " + Hour + "" + ":" + "" + 0 + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring((int) 0, (int) (14)) + "" + "" + "" + TimeStr.substring((int) 16, (int) (19)) + "" + "" + ".");
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour < 10 && Minutes < 10) {
 				TimeStr = "" + "" + "The Time is 0" + Hour + "" + ":" + "" + 0 + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring((int) 0, (int) (14)) + "" + "" + "" + TimeStr.substring((int) 16, (int) (19)) + "" + "" + ".");
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			}
 		} else {
 			NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = ("");
 			NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 		}
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151111_aL, (int) (1)).func_77973_b()
-				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151111_aL, (int) (1)).func_77973_b()) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == Items.field_151111_aL
+				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == Items.field_151111_aL) {
 			// Only the four horizontal values are matched; any other leaves DirectionStr empty,
 			// e.g. "XYZ: 10 64 -3, ".
 			if (entity.func_174811_aO() == Direction.NORTH) {
