@@ -35,7 +35,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -87,7 +86,7 @@ class NotEnoughtRecipesNERTest {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, eraser);
 		BlockPos pos = new BlockPos(1, 2, 3);
 		world.func_175656_a(pos, Blocks.field_196828_iC.func_176223_P());
-		eraser.func_77973_b().func_195939_a(new ItemUseContext(player, pos, Direction.UP));
+		eraser.func_77973_b().func_195939_a(new ItemUseContext(player, pos));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 		assertEquals(1, eraser.func_77952_i());
 		assertTrue(world.entities.isEmpty());

@@ -49,9 +49,6 @@ public class AcornItem extends NotEnoughtRecipesNERElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure reads its inputs by key from this map, and only "entity" is given.
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -50,9 +50,6 @@ public class DeadSilverfishItem extends NotEnoughtRecipesNERElements.ModElement 
 			// Super runs first, so the procedure acts on the entity after eating. The super result
 			// is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// Only "entity" goes in the map, and the procedure reads it by that key.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

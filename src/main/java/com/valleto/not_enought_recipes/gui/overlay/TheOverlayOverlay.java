@@ -39,9 +39,6 @@ public class TheOverlayOverlay extends NotEnoughtRecipesNERElements.ModElement {
 			int h = event.getWindow().func_198087_p() / 2;
 			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			World world = entity.field_70170_p;
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			Minecraft.func_71410_x().field_71466_p
 					.func_211126_b("" + NotEnoughtRecipesNERVariables.MapVariables.get(world).Location + "", w - 90,
 							h + 81, -39424);
