@@ -76,24 +76,24 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 			// two digits so the fixed cuts line up: "The Time is 07.0:30.0" keeps 0..14 and
 			// 16..19, giving "The Time is 07:30."
 			if (Hour >= 10 && Minutes >= 10) {
-				TimeStr = "" + "" + "The Time is " + Hour + "" + ":" + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
+				TimeStr = "The Time is " + Hour + ":" + Minutes;
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = TimeStr.substring(0, 14) + TimeStr.substring(16, 19) + ".";
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour < 10 && Minutes >= 10) {
-				TimeStr = "" + "" + "The Time is 0" + Hour + "" + ":" + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
+				TimeStr = "The Time is 0" + Hour + ":" + Minutes;
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = TimeStr.substring(0, 14) + TimeStr.substring(16, 19) + ".";
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour >= 10 && Minutes < 10) {
-				TimeStr = "" + "" + "The Time is " + Hour + "" + ":" + "" + 0 + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
+				TimeStr = "The Time is " + Hour + ":0" + Minutes;
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = TimeStr.substring(0, 14) + TimeStr.substring(16, 19) + ".";
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			} else if (Hour < 10 && Minutes < 10) {
-				TimeStr = "" + "" + "The Time is 0" + Hour + "" + ":" + "" + 0 + "" + Minutes;
-				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = (TimeStr.substring(0, 14) + "" + "" + "" + TimeStr.substring(16, 19) + "" + "" + ".");
+				TimeStr = "The Time is 0" + Hour + ":0" + Minutes;
+				NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = TimeStr.substring(0, 14) + TimeStr.substring(16, 19) + ".";
 				NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 			}
 		} else {
-			NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = ("");
+			NotEnoughtRecipesNERVariables.WorldVariables.get(world).Time = "";
 			NotEnoughtRecipesNERVariables.WorldVariables.get(world).syncData(world);
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == Items.field_151111_aL
@@ -101,18 +101,18 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 			// Only the four horizontal values are matched; any other leaves DirectionStr empty,
 			// e.g. "XYZ: 10 64 -3, ".
 			if (entity.func_174811_aO() == Direction.NORTH) {
-				DirectionStr = "" + "North.";
+				DirectionStr = "North.";
 			} else if (entity.func_174811_aO() == Direction.SOUTH) {
-				DirectionStr = "" + "South.";
+				DirectionStr = "South.";
 			} else if (entity.func_174811_aO() == Direction.WEST) {
-				DirectionStr = "" + "West.";
+				DirectionStr = "West.";
 			} else if (entity.func_174811_aO() == Direction.EAST) {
-				DirectionStr = "" + "East.";
+				DirectionStr = "East.";
 			}
-			NotEnoughtRecipesNERVariables.MapVariables.get(world).Location = ("" + "XYZ: " + x + "" + " " + "" + y + "" + " " + "" + z + "" + ", " + "" + DirectionStr);
+			NotEnoughtRecipesNERVariables.MapVariables.get(world).Location = "XYZ: " + x + " " + y + " " + z + ", " + DirectionStr;
 			NotEnoughtRecipesNERVariables.MapVariables.get(world).syncData(world);
 		} else {
-			NotEnoughtRecipesNERVariables.MapVariables.get(world).Location = ("");
+			NotEnoughtRecipesNERVariables.MapVariables.get(world).Location = "";
 			NotEnoughtRecipesNERVariables.MapVariables.get(world).syncData(world);
 		}
 	}
