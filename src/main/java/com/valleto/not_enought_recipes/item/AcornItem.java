@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class AcornItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:acorn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AcornItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 8);

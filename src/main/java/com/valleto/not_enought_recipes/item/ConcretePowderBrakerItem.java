@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ConcretePowderBrakerItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:concrete_powder_braker")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ConcretePowderBrakerItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 2);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CookedFleshItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:cooked_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedFleshItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 7);

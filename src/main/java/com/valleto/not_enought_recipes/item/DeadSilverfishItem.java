@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class DeadSilverfishItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:dead_silverfish")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeadSilverfishItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 11);

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class EraserItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:eraser")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EraserItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 5);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PineNutItem extends NotEnoughtRecipesNERElements.ModElement {
 
 	@ObjectHolder("not_enought_recipes:pinenut")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PineNutItem(NotEnoughtRecipesNERElements instance) {
 		super(instance, 10);
