@@ -125,13 +125,13 @@ public class OverlayProProcedure extends NotEnoughtRecipesNERElements.ModElement
 			PlayerEntity entity = event.player;
 			World world = entity.field_70170_p;
 			// Floored, so -3.7 gives -4, the block the player stands in.
-			int i = (int) Math.floor(entity.field_70165_t);
-			int j = (int) Math.floor(entity.field_70163_u);
-			int k = (int) Math.floor(entity.field_70161_v);
+			int x = (int) Math.floor(entity.field_70165_t);
+			int y = (int) Math.floor(entity.field_70163_u);
+			int z = (int) Math.floor(entity.field_70161_v);
 			HashMap<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
